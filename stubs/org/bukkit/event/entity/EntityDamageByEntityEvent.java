@@ -1,0 +1,25 @@
+// Bukkit API stand-in.
+package org.bukkit.event.entity;
+
+public class EntityDamageByEntityEvent {
+	private final Object damager;
+	private final Object entity;
+	public boolean cancelled;
+
+	public EntityDamageByEntityEvent(Object damager, Object entity) {
+		this.damager = damager;
+		this.entity = entity;
+	}
+
+	public Object getDamager() {
+		return damager;
+	}
+
+	public Object getEntity() {
+		return entity;
+	}
+
+	public void setCancelled(boolean cancel) {
+		cancelled = cancel;
+	}
+}
